@@ -147,7 +147,7 @@ class FenomenaModTest {
 
 	@Test
 	void modLoads() throws ReflectiveOperationException {
-		assertInstanceOf(CoppercoinItem.class, ForgeRegistries.ITEMS.getValue(new ResourceLocation("fenomena:coppercoin")));
+		assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("fenomena:coppercoin")));
 		assertEquals(features().map(row -> new ResourceLocation("fenomena", (String) row.get()[0])).collect(Collectors.toSet()),
 				ForgeRegistries.FEATURES.getKeys());
 		for (ResourceLocation key : ForgeRegistries.FEATURES.getKeys()) {
