@@ -16,8 +16,9 @@ public class Blocks {
 	public static final Block f_50259_ = register("end_stone");
 
 	private static Block register(String name) {
-		Block block = new Block(new ResourceLocation(name));
-		BY_ID.put(new ResourceLocation(name), block);
+		ResourceLocation id = new ResourceLocation(name);
+		Block block = new Block(id);
+		BY_ID.put(id, block);
 		return block;
 	}
 
