@@ -152,8 +152,9 @@ class FenomenaModTest {
 				ForgeRegistries.FEATURES.getKeys());
 		for (ResourceLocation key : ForgeRegistries.FEATURES.getKeys()) {
 			Feature<?> feature = ForgeRegistries.FEATURES.getValue(key);
-			assertNotNull(placedFeature(feature), key.toString());
-			assertSame(feature, placedFeature(feature).value().feature().value().feature(), key.toString());
+			Holder<PlacedFeature> placed = placedFeature(feature);
+			assertNotNull(placed, key.toString());
+			assertSame(feature, placed.value().feature().value().feature(), key.toString());
 		}
 	}
 
