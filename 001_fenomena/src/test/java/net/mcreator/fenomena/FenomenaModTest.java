@@ -30,6 +30,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
@@ -195,6 +196,7 @@ class FenomenaModTest {
 		assertTrue(placements.size() > 0, name + " placed nothing");
 		for (WorldGenRegion.Placement placement : placements)
 			assertEquals(new ResourceLocation(template), placement.template());
+		assertEquals(Set.of(Rotation.values()), placements.stream().map(WorldGenRegion.Placement::rotation).collect(Collectors.toSet()), name + " turns");
 	}
 
 	@ParameterizedTest
