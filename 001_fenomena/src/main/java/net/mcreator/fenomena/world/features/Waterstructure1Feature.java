@@ -59,7 +59,7 @@ public class Waterstructure1Feature extends Feature<NoneFeatureConfiguration> {
 		if (this.template == null)
 			return false;
 		if (context.m_159776_().nextInt(1000000) + 1 <= 1990) {
-			for (int a = 0, _stmt = context.m_159776_().nextInt(1) + 1; a < _stmt; a++) {
+			for (int a = 0, count = context.m_159776_().nextInt(1) + 1; a < count; a++) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
