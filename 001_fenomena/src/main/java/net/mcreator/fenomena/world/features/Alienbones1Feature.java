@@ -62,8 +62,8 @@ public class Alienbones1Feature extends Feature<NoneFeatureConfiguration> {
 		if (this.template == null)
 			return success;
 		if (context.m_159776_().nextInt(1000000) + 1 <= 1974) {
-			int worlds = context.m_159776_().nextInt(1) + 1;
-			for (int w = 0; w < worlds; w++) {
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;

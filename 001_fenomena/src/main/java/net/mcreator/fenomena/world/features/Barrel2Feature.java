@@ -63,8 +63,8 @@ public class Barrel2Feature extends Feature<NoneFeatureConfiguration> {
 		if (this.template == null)
 			return success;
 		if (context.m_159776_().nextInt(1000000) + 1 <= 3000) {
-			int worlds = context.m_159776_().nextInt(1) + 1;
-			for (int w = 0; w < worlds; w++) {
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
