@@ -64,7 +64,7 @@ public class Waterstructure2Feature extends Feature<NoneFeatureConfiguration> {
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				{
-					BlockPos spawnTo = new BlockPos(x + 0, y - (int) (1), z + 0);
+					BlockPos spawnTo = new BlockPos(x + 0, y - 1, z + 0);
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)])

@@ -40,7 +40,7 @@ public class Structure3Feature extends Feature<NoneFeatureConfiguration> {
 			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("fenomena", "structure3"));
 		if (template == null)
 			return false;
-		if (context.m_159776_().nextInt((int) 1e6) + 1 <= 5019) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 5019) {
 			boolean anyPlaced = false;
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {

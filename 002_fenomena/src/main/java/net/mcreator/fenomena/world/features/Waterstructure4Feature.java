@@ -44,9 +44,9 @@ public class Waterstructure4Feature extends Feature<NoneFeatureConfiguration> {
 			this.template = world.m_6018_().m_8875_().m_74341_(new ResourceLocation("fenomena", "waterstructure4"));
 		if (this.template == null)
 			return false;
-		if (context.m_159776_().nextInt((int) 1 * 1000000) + 1 <= (int) 2000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
 			boolean retval = false;
-			final int count = context.m_159776_().nextInt((int) 1) + (int) 1;
+			final int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
