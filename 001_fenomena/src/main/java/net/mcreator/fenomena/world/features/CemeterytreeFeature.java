@@ -61,8 +61,7 @@ public class CemeterytreeFeature extends Feature<NoneFeatureConfiguration> {
 					.m_74341_(new ResourceLocation("fenomena", "cemeterytree"));
 		if (template == null)
 			return false;
-		int count = context.m_159776_().nextInt(1000000) + 1;
-		if (count <= 6000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 6000) {
 			boolean anyPlaced = false;
 			int amount = 1 + context.m_159776_().nextInt(1);
 			for (int a = 0; a < amount; a++) {

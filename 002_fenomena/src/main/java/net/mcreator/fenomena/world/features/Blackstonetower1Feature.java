@@ -46,8 +46,7 @@ public class Blackstonetower1Feature extends Feature<NoneFeatureConfiguration> {
 					.m_74341_(new ResourceLocation("fenomena", "blackstonetower1"));
 		if (template == null)
 			return false;
-		int count = context.m_159776_().nextInt(1000000) + 1;
-		if (count <= 10000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 10000) {
 			boolean anyPlaced = false;
 			int amount = 1 + context.m_159776_().nextInt(1);
 			for (int a = 0; a < amount; a++) {

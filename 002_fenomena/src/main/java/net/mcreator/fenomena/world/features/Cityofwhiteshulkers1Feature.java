@@ -42,8 +42,7 @@ public class Cityofwhiteshulkers1Feature extends Feature<NoneFeatureConfiguratio
 					.m_74341_(new ResourceLocation("fenomena", "cityofwhiteshulkers1"));
 		if (template == null)
 			return false;
-		int count = context.m_159776_().nextInt(1000000) + 1;
-		if (count <= 2000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
 			boolean anyPlaced = false;
 			int amount = 1 + context.m_159776_().nextInt(1);
 			for (int a = 0; a < amount; a++) {
